@@ -2260,10 +2260,6 @@ public final class R {
         public static int NotificationsAndSounds = 0x7f0f131c;
         public static int NotificationsChannels = 0x7f0f131d;
         public static int NotificationsChartTitle = 0x7f0f131e;
-/**
- * Generated resource class R. Holds the string resource constants from
- * UnsaveSingleMessagesTitle through VoipFeedbackCommentHint.
- */
         public static int VoipFeedbackCommentHint = 2131697635;
         public static int VoipFailed = 2131697634;
         public static int VoipExchangingKeys = 2131697633;
